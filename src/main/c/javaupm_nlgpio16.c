@@ -29,6 +29,7 @@ static int check(JNIEnv *env, int ok, const char *message) {
     (*env)->ThrowNew(env, (*env)->FindClass(env, "java/lang/IllegalArgumentException"), message);
   return ok;
 }
+#define PIN_OK(pin) check(env, pin >= 0 && pin <= 15, "pin must be 0..15")
 
 /* Sends one command and reads up to the prompt; returns the answer line after the echo, or "". */
 static const char *command(nlgpio16 *dev, const char *format, ...) {
@@ -69,8 +70,6 @@ static jlong open_device(JNIEnv *env, const char *name) {
   dev->fd = fd;
   return (intptr_t)dev;
 }
-
-#define PIN_OK(pin) check(env, pin >= 0 && pin <= 15, "pin must be 0..15")
 
 F(jstring, getVersion)(JNIEnv *env, jclass cls) { return (*env)->NewStringUTF(env, VERSION); }
 F(jstring, NLGPIO16_1DEFAULT_1UART_1DEV_1get)(JNIEnv *env, jclass cls) {
