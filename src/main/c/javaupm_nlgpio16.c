@@ -13,8 +13,8 @@
 #define ADC_AREF 5.0
 #define ADC_PRECISION 10
 
-#define JNI(name) Java_zaldadex_javaupm_1nlgpio16JNI_##name
-#define F(type, name) JNIEXPORT type JNICALL JNI(name)
+#define JNI_NAME(name) Java_zaldadex_javaupm_1nlgpio16JNI_##name
+#define JNI(type, name) JNIEXPORT type JNICALL JNI_NAME(name)
 #define SELF JNIEnv *env, jclass cls, jlong h, jobject self
 #define PTR(type) ((type *)(intptr_t)h)
 #define DEV PTR(nlgpio16)
@@ -71,61 +71,61 @@ static jlong open_device(JNIEnv *env, const char *name) {
   return (intptr_t)dev;
 }
 
-F(jstring, getVersion)(JNIEnv *env, jclass cls) { return (*env)->NewStringUTF(env, VERSION); }
-F(jstring, NLGPIO16_1DEFAULT_1UART_1DEV_1get)(JNIEnv *env, jclass cls) {
+JNI(jstring, getVersion)(JNIEnv *env, jclass cls) { return (*env)->NewStringUTF(env, VERSION); }
+JNI(jstring, NLGPIO16_1DEFAULT_1UART_1DEV_1get)(JNIEnv *env, jclass cls) {
   return (*env)->NewStringUTF(env, NLGPIO16_DEFAULT_UART_DEV);
 }
-F(jdouble, ADC_1AREF_1get)(JNIEnv *env, jclass cls) { return ADC_AREF; }
-F(jint, ADC_1PRECISION_1get)(JNIEnv *env, jclass cls) { return ADC_PRECISION; }
+JNI(jdouble, ADC_1AREF_1get)(JNIEnv *env, jclass cls) { return ADC_AREF; }
+JNI(jint, ADC_1PRECISION_1get)(JNIEnv *env, jclass cls) { return ADC_PRECISION; }
 
-F(jlong, new_1NLGPIO16_1_1SWIG_10)(JNIEnv *env, jclass cls, jstring devName) {
+JNI(jlong, new_1NLGPIO16_1_1SWIG_10)(JNIEnv *env, jclass cls, jstring devName) {
   const char *name = (*env)->GetStringUTFChars(env, devName, 0);
   jlong h = open_device(env, name);
   (*env)->ReleaseStringUTFChars(env, devName, name);
   return h;
 }
-F(jlong, new_1NLGPIO16_1_1SWIG_11)(JNIEnv *env, jclass cls) { return open_device(env, NLGPIO16_DEFAULT_UART_DEV); }
-F(void, delete_1NLGPIO16)(JNIEnv *env, jclass cls, jlong h) {
+JNI(jlong, new_1NLGPIO16_1_1SWIG_11)(JNIEnv *env, jclass cls) { return open_device(env, NLGPIO16_DEFAULT_UART_DEV); }
+JNI(void, delete_1NLGPIO16)(JNIEnv *env, jclass cls, jlong h) {
   close(DEV->fd);
   free(DEV);
 }
-F(jstring, NLGPIO16_1getVersion)(SELF) { return (*env)->NewStringUTF(env, command(DEV, "ver")); }
-F(jstring, NLGPIO16_1getID)(SELF) { return (*env)->NewStringUTF(env, command(DEV, "id get")); }
-F(void, NLGPIO16_1setID)(SELF, jstring id) {
+JNI(jstring, NLGPIO16_1getVersion)(SELF) { return (*env)->NewStringUTF(env, command(DEV, "ver")); }
+JNI(jstring, NLGPIO16_1getID)(SELF) { return (*env)->NewStringUTF(env, command(DEV, "id get")); }
+JNI(void, NLGPIO16_1setID)(SELF, jstring id) {
   if (!check(env, (*env)->GetStringLength(env, id) == 8, "the ID must be 8 characters"))
     return;
   const char *chars = (*env)->GetStringUTFChars(env, id, 0);
   command(DEV, "id set %s", chars);
   (*env)->ReleaseStringUTFChars(env, id, chars);
 }
-F(void, NLGPIO16_1gpioSet)(SELF, jint pin) {
+JNI(void, NLGPIO16_1gpioSet)(SELF, jint pin) {
   if (PIN_OK(pin))
     command(DEV, "gpio set %X", pin);
 }
-F(void, NLGPIO16_1gpioClear)(SELF, jint pin) {
+JNI(void, NLGPIO16_1gpioClear)(SELF, jint pin) {
   if (PIN_OK(pin))
     command(DEV, "gpio clear %X", pin);
 }
-F(jboolean, NLGPIO16_1gpioRead)(SELF, jint pin) {
+JNI(jboolean, NLGPIO16_1gpioRead)(SELF, jint pin) {
   return PIN_OK(pin) && atoi(command(DEV, "gpio read %X", pin));
 }
-F(jlong, NLGPIO16_1gpioReadAll)(SELF) { return strtol(command(DEV, "gpio readall"), 0, 16); }
-F(void, NLGPIO16_1gpioSetIOMask)(SELF, jint mask) { command(DEV, "gpio iomask %04hX", mask); }
-F(void, NLGPIO16_1gpioSetIODir)(SELF, jint dir) { command(DEV, "gpio iodir %04hX", dir); }
-F(void, NLGPIO16_1gpioWriteAll)(SELF, jint value) { command(DEV, "gpio writeall %04hX", value); }
-F(jint, NLGPIO16_1analogReadValue)(SELF, jint ch) {
+JNI(jlong, NLGPIO16_1gpioReadAll)(SELF) { return strtol(command(DEV, "gpio readall"), 0, 16); }
+JNI(void, NLGPIO16_1gpioSetIOMask)(SELF, jint mask) { command(DEV, "gpio iomask %04hX", mask); }
+JNI(void, NLGPIO16_1gpioSetIODir)(SELF, jint dir) { command(DEV, "gpio iodir %04hX", dir); }
+JNI(void, NLGPIO16_1gpioWriteAll)(SELF, jint value) { command(DEV, "gpio writeall %04hX", value); }
+JNI(jint, NLGPIO16_1analogReadValue)(SELF, jint ch) {
   return check(env, ch >= 0 && ch <= 6, "channel must be 0..6") ? atoi(command(DEV, "adc read %d", ch)) : 0;
 }
-F(jfloat, NLGPIO16_1analogReadVolts)(SELF, jint ch) {
-  return JNI(NLGPIO16_1analogReadValue)(env, cls, h, self, ch) * ADC_AREF / (1 << ADC_PRECISION);
+JNI(jfloat, NLGPIO16_1analogReadVolts)(SELF, jint ch) {
+  return JNI_NAME(NLGPIO16_1analogReadValue)(env, cls, h, self, ch) * ADC_AREF / (1 << ADC_PRECISION);
 }
 
-F(jlong, new_1charArray)(JNIEnv *env, jclass cls, jint n) { return (intptr_t)calloc(n, 1); }
-F(void, delete_1charArray)(JNIEnv *env, jclass cls, jlong h) { free(PTR(char)); }
-F(jchar, charArray_1getitem)(SELF, jint i) { return PTR(char)[i]; }
-F(void, charArray_1setitem)(SELF, jint i, jchar c) { PTR(char)[i] = c; }
-F(jstring, charArray_1cast)(SELF) { return (*env)->NewStringUTF(env, PTR(char)); }
-F(jlong, charArray_1frompointer)(JNIEnv *env, jclass cls, jstring s) {
+JNI(jlong, new_1charArray)(JNIEnv *env, jclass cls, jint n) { return (intptr_t)calloc(n, 1); }
+JNI(void, delete_1charArray)(JNIEnv *env, jclass cls, jlong h) { free(PTR(char)); }
+JNI(jchar, charArray_1getitem)(SELF, jint i) { return PTR(char)[i]; }
+JNI(void, charArray_1setitem)(SELF, jint i, jchar c) { PTR(char)[i] = c; }
+JNI(jstring, charArray_1cast)(SELF) { return (*env)->NewStringUTF(env, PTR(char)); }
+JNI(jlong, charArray_1frompointer)(JNIEnv *env, jclass cls, jstring s) {
   const char *chars = (*env)->GetStringUTFChars(env, s, 0);
   char *copy = strdup(chars);
   (*env)->ReleaseStringUTFChars(env, s, chars);
